@@ -51,20 +51,20 @@ public class Example {
         em.clear();
 
         JPAQueryFactory query = new JPAQueryFactory(em);
-        System.out.println("J1 test URL of the hook at https://acme.test/hooks: "
+        System.out.println("Test URL of the hook at https://acme.test/hooks: "
                 + query.select(webHook.testUrl).from(webHook).where(webHook.liveUrl.eq("https://acme.test/hooks")).fetch());
-        System.out.println("J2 active organizations with that hook: "
+        System.out.println("Active organizations with that hook: "
                 + query.select(portalAccount.displayName).from(portalAccount)
                 .where(portalAccount.webHook.liveUrl.eq("https://acme.test/hooks"),
                         portalAccount.type.eq(PortalAccountTypeConstant.ORGANIZATION), portalAccount.status.eq(ACTIVE))
                 .fetch());
-        System.out.println("J3 events sent to that hook: "
+        System.out.println("Events sent to that hook: "
                 + query.select(eventSubscription.event).from(eventSubscription)
                 .where(eventSubscription.portalAccount.webHook.liveUrl.eq("https://acme.test/hooks")).fetch());
-        System.out.println("J4 active keys of ACME: "
+        System.out.println("Active keys of ACME: "
                 + query.select(jwKey.key).from(jwKey)
                 .where(jwKey.portalAccount.code.eq("ACME"), jwKey.status.eq(ACTIVE)).fetch());
-        System.out.println("J5 active roles of ACME: "
+        System.out.println("Active roles of ACME: "
                 + query.select(portalAccountRole.role.name).from(portalAccountRole)
                 .where(portalAccountRole.portalAccount.code.eq("ACME"), portalAccountRole.status.eq(ACTIVE)).fetch());
         em.close();
